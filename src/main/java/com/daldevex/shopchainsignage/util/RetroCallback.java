@@ -1,0 +1,8 @@
+package com.daldevex.shopchainsignage.util;
+
+public interface RetroCallback<T> {
+  void onError(Throwable t);
+
+  void onSuccess(int populationCnt, T receivedData);
+  void onFailure(int code);
+}
