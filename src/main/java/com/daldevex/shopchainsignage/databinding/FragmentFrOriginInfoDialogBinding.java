@@ -1,0 +1,16 @@
+package com.daldevex.shopchainsignage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.fragment_fr_origin_info_dialog, whose views have no ids.
+ */
+public abstract class FragmentFrOriginInfoDialogBinding extends ViewDataBinding {
+  protected FragmentFrOriginInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

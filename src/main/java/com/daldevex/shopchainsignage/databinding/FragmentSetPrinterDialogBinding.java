@@ -1,0 +1,16 @@
+package com.daldevex.shopchainsignage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.fragment_set_printer_dialog, whose views have no ids.
+ */
+public abstract class FragmentSetPrinterDialogBinding extends ViewDataBinding {
+  protected FragmentSetPrinterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,7 @@
+package com.daldevex.shopchainsignage.model;
+
+/**
+ * Only created or declared by the app so far; it carries no data yet.
+ */
+public class CodeEntity {
+}
