@@ -379,6 +379,15 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
+        if (serverSocketOut != null) {
+            try {
+                serverSocketOut.close();
+                serverSocketOut = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
         if (socket != null) {
             try {
                 socket.close();
