@@ -1,10 +1,14 @@
 package com.daldevex.shopchainsignage;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.daldevex.shopchainsignage.util.Global;
 import com.daldevex.shopchainsignage.util.LoginPrefManager;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.util.HashMap;
@@ -30,7 +35,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    static BackendServer backend;
+    protected static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -75,6 +80,15 @@ public abstract class AppTest {
         LoginPrefManager pref = new LoginPrefManager(app());
         pref.createLoginPref(login);
         return pref;
+    }
+
+    /** Each view field of binding holds a view of its layout. */
+    protected static void assertAllBound(ViewDataBinding binding) throws IllegalAccessException {
+        for (Field field : binding.getClass().getFields()) {
+            if (View.class.isAssignableFrom(field.getType())) {
+                assertNotNull(field.getName(), field.get(binding));
+            }
+        }
     }
 
     /** Runs the main looper, where the back end's answers arrive, until condition holds. */

@@ -403,56 +403,56 @@ public class ConfigFragment extends Fragment {
         bnd.addSlot03ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(3, bnd.add03ImgBtn);
+                addAdSlot(3, bnd.addSlot03ImgBtn);
             }
         });
 
         bnd.addSlot04ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(4, bnd.add04ImgBtn);
+                addAdSlot(4, bnd.addSlot04ImgBtn);
             }
         });
 
         bnd.addSlot05ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(5, bnd.add05ImgBtn);
+                addAdSlot(5, bnd.addSlot05ImgBtn);
             }
         });
 
         bnd.addSlot06ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(6, bnd.add06ImgBtn);
+                addAdSlot(6, bnd.addSlot06ImgBtn);
             }
         });
 
         bnd.addSlot07ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(7, bnd.add07ImgBtn);
+                addAdSlot(7, bnd.addSlot07ImgBtn);
             }
         });
 
         bnd.addSlot08ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(8, bnd.add08ImgBtn);
+                addAdSlot(8, bnd.addSlot08ImgBtn);
             }
         });
 
         bnd.addSlot09ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(9, bnd.add09ImgBtn);
+                addAdSlot(9, bnd.addSlot09ImgBtn);
             }
         });
 
         bnd.addSlot10ImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addAdSlot(10, bnd.add10ImgBtn);
+                addAdSlot(10, bnd.addSlot10ImgBtn);
             }
         });
 

@@ -32,8 +32,9 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void multiStoreListsTheStoresAndLogsIntoTheChosenOne() {
+    public void multiStoreListsTheStoresAndLogsIntoTheChosenOne() throws Exception {
         chooseStore("1208800001", 1);
+        assertAllBound(login.bnd);
         assertEquals(2, login.bnd.selectStoreNmSp.getCount());
         assertEquals("한빛커피 역삼점", login.bnd.selectStoreNmSp.getSelectedItem());
         logIn("yeoksam2@");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void imagesOfBoughtSlotsSlideAndAdvance() {
+    public void imagesOfBoughtSlotsSlideAndAdvance() throws Exception {
         LoginPrefManager pref = loggedIn("1208800001", "P1001");
         pref.editAdImgUriStrings("adImage1", "content://ads/1");
         pref.editAdImgUriStrings("adImage3", "content://ads/3");
@@ -67,7 +68,10 @@ public class MainActivityTest extends AppTest {
         assertEquals(2, main.bnd.storeAdVp.getAdapter().getItemCount());
         assertEquals("", pref.getStoredData().get("adImage4"));
         assertEquals(View.GONE, main.bnd.adImgView.getVisibility());
-        waitFor(() -> ((RecyclerView) main.bnd.storeAdVp.getChildAt(0)).getChildCount() > 0);
+        assertAllBound(main.bnd);
+        RecyclerView pages = (RecyclerView) main.bnd.storeAdVp.getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0);
+        assertAllBound(DataBindingUtil.getBinding(pages.getChildAt(0)));
         waitFor(() -> main.bnd.storeAdVp.getCurrentItem() == 1);
     }
 
@@ -136,11 +140,13 @@ public class MainActivityTest extends AppTest {
         pos("telno");
         waitFor(() -> telNoDialog(main) != null && telNoDialog(main).getDialog() != null);
         View dialog = telNoDialog(main).requireView();
+        assertAllBound(DataBindingUtil.getBinding(dialog));
         ((EditText) dialog.findViewById(R.id.telNoEt)).setText("01012345678");
         ((Button) dialog.findViewById(R.id.confirmBtn)).performClick();
         String received = "";
         for (int tries = 0; received.isEmpty() && tries < 10; tries++) {
             try (Socket socket = new Socket("127.0.0.1", 49999); InputStream in = socket.getInputStream()) {
+                socket.setSoTimeout(3000);
                 received = new String(in.readAllBytes());
             } catch (ConnectException notListeningYet) {
                 Thread.sleep(50);

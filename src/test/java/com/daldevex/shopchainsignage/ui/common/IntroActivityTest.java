@@ -33,9 +33,10 @@ public class IntroActivityTest extends AppTest {
 
     /** Also the README's start command: it prints which screen the launcher reached. */
     @Test
-    public void launcherReachesLoginWhenNoLoginIsStored() {
+    public void launcherReachesLoginWhenNoLoginIsStored() throws Exception {
         grantPermissions();
         IntroActivity intro = launch();
+        assertAllBound(intro.bnd);
         waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.daldevex.shopchainsignage.ui.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,8 +57,10 @@ public class ConfigActivityTest extends AppTest {
     }
 
     @Test
-    public void passwordGuardsTheSettingsAndTheArrowLeadsBack() {
+    public void passwordGuardsTheSettingsAndTheArrowLeadsBack() throws Exception {
         CertFragment cert = openCert("P1001");
+        assertAllBound(config.bnd);
+        assertAllBound(cert.bnd);
         cert.bnd.certBtn.performClick();
         assertEquals("비밀번호를 입력해주세요.", ShadowToast.getTextOfLatestToast());
         cert.bnd.pwTiet.setText("hanbit1?");
@@ -80,8 +83,9 @@ public class ConfigActivityTest extends AppTest {
     }
 
     @Test
-    public void adImagesArePickedAndDeletedAndTheIntervalIsSaved() {
+    public void adImagesArePickedAndDeletedAndTheIntervalIsSaved() throws Exception {
         ConfigFragment settings = openSettings("P1001", "hanbit1!");
+        assertAllBound(settings.bnd);
         assertTrue(settings.bnd.imgSzInfoTv.getText().toString().startsWith("이미지 최적 사이즈 ( "));
         settings.bnd.add02ImgBtn.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(config).getNextStartedActivityForResult();
@@ -108,7 +112,12 @@ public class ConfigActivityTest extends AppTest {
         assertEquals(View.GONE, settings.bnd.addSlot03ImgBtn.getVisibility());
 
         settings.bnd.addSlot04ImgBtn.performClick();
-        confirm();
+        synchronized (backend) {
+            // The back end answers once this block ends; until then the purchase is in flight.
+            confirm();
+            shadowOf(getMainLooper()).idle();
+            assertFalse(settings.bnd.addSlot04ImgBtn.isEnabled());
+        }
         Calendar inAMonth = Calendar.getInstance();
         inAMonth.add(Calendar.MONTH, 1);
         waitFor(() -> settings.bnd.slot04edTv.getVisibility() == View.VISIBLE);
