@@ -1,9 +1,9 @@
 package com.daldevex.shopchainsignage.ui.access;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.daldevex.shopchainsignage.AppTest;
