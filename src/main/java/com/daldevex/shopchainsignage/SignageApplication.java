@@ -32,7 +32,7 @@ public class SignageApplication extends Application {
      */
     private static volatile SignageApplication instance = null;
     public static ListGoodsInfoEntity posListGoodsInfoEntity = new ListGoodsInfoEntity();
-    public static BasicSetEntity posBasicSetInfo = new BasicSetEntity();
+    public static volatile BasicSetEntity posBasicSetInfo = new BasicSetEntity();
 
     public static Context mContext;
 
@@ -106,9 +106,9 @@ public class SignageApplication extends Application {
     }
 
     /**
-     * Loads the basic settings for Global.COM_CD on a worker thread while the calling thread
-     * sleeps 2 seconds. There is no join, so posBasicSetInfo keeps its empty default until the
-     * fetch assigns it. Called from onCreate, this blocks the main thread for that time.
+     * Loads the basic settings for Global.COM_CD on a worker thread and waits for it, at most 2
+     * seconds. posBasicSetInfo keeps its empty default until the fetch assigns it. Called from
+     * onCreate, this blocks the main thread while it waits.
      */
     public static void initSetGoodsInfo() {
 
@@ -125,7 +125,7 @@ public class SignageApplication extends Application {
         thread.start();
         try {
             // An interruption only ends the wait early; it is swallowed.
-            Thread.sleep(2000);
+            thread.join(2000);
         } catch (Exception e) {
 
         }
@@ -143,7 +143,7 @@ public class SignageApplication extends Application {
         }
 
         // 어댑터가 꺼져 있으면 사용자에게 활성화 요청
-        if (!this.mBtAdapter.isEnabled()) {
+        if (this.mBtAdapter != null && !this.mBtAdapter.isEnabled()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 0; the result comes back to the activity's onActivityResult under that
             // code.

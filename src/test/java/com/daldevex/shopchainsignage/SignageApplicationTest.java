@@ -2,6 +2,7 @@ package com.daldevex.shopchainsignage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.daldevex.shopchainsignage.ui.access.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowLog;
 
 public class SignageApplicationTest extends AppTest {
@@ -34,7 +36,9 @@ public class SignageApplicationTest extends AppTest {
     @Test
     public void basicSettingsAreLoadedFromTheBackEnd() {
         SignageApplication.posBasicSetInfo = new BasicSetEntity();
+        long start = System.currentTimeMillis();
         SignageApplication.initSetGoodsInfo();
+        assertTrue(System.currentTimeMillis() - start < 2000);
         assertEquals("11000", SignageApplication.posBasicSetInfo.getAdvSlotAddAmt());
     }
 
@@ -71,6 +75,11 @@ public class SignageApplicationTest extends AppTest {
     @Test
     public void btInitAsksToTurnBluetoothOn() {
         Activity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        SignageApplication.mBtAdapter = null; // as onCreate leaves it on such a device
+        ((SignageApplication) app()).btInit(screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ShadowBluetoothAdapter.setIsBluetoothSupported(true);
         ((SignageApplication) app()).btInit(screen);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(screen).getNextStartedActivity().getAction());
     }

@@ -211,7 +211,7 @@ public class LoginPrefManager {
         if (!this.isLoggedIn()) {
             Intent i = new Intent(mContext, LoginActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(i);
         }
     }
@@ -290,7 +290,8 @@ public class LoginPrefManager {
 
         Intent i = new Intent(mContext, MainActivity.class);
         i.setFlags(67108931);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(i);
     }
 
     public void clear(){

@@ -124,6 +124,7 @@ public class LoginActivity extends AppCompatActivity {
                 storeRepository.getMultiStoreLoginInfo(mPosId, pwd, new RetroCallback() {
                     @Override
                     public void onError(Throwable t) {
+                        Toast.makeText(LoginActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                         showProgressBar(false);
                     }
 

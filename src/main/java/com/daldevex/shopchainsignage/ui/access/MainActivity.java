@@ -428,11 +428,14 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable t) {
-
+                Toast.makeText(MainActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                hideOrderPaper();
             }
 
             @Override
             public void onFailure(int orderNo) {
+                Toast.makeText(MainActivity.this, "onFailure" + String.valueOf(orderNo), Toast.LENGTH_SHORT).show();
+                hideOrderPaper();
             }
         });
         bnd.orderPaperCslt.setVisibility(View.VISIBLE);
@@ -576,8 +579,9 @@ public class MainActivity extends AppCompatActivity {
 
         private void socketListen(final ServerSocket soc) {
             while (true) {
+                Socket radogDataSocket = null;
                 try {
-                    Socket radogDataSocket = soc.accept();
+                    radogDataSocket = soc.accept();
 
                     int readBytes;
                     DataInputStream input = new DataInputStream(radogDataSocket.getInputStream());
@@ -617,7 +621,13 @@ public class MainActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    break;
+                    // A failed connection is dropped and the next one accepted, until onDestroy
+                    // closes the server socket.
+                    try {
+                        if (radogDataSocket != null) radogDataSocket.close();
+                    } catch (Exception ignored) {
+                    }
+                    if (soc == null || soc.isClosed()) break;
                 }
             }
         }

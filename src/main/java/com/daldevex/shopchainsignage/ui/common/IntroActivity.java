@@ -166,7 +166,8 @@ public class IntroActivity extends AppCompatActivity {
                 new RetroCallback<OnResumeSalesDtEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Log.e("Err", t.getMessage());
+                        Log.e("Err", String.valueOf(t.getMessage()));
+                        Toast.makeText(IntroActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -187,6 +188,7 @@ public class IntroActivity extends AppCompatActivity {
                                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                     | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             startActivity(intent);
+                            finish();
                         }
                     }
 

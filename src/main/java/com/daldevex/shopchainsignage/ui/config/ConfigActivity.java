@@ -49,8 +49,11 @@ public class ConfigActivity extends AppCompatActivity {
             }
         });
 
-        fragment = new CertFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.subFlt, fragment).addToBackStack(null).commit();
+        // A recreated activity gets its fragments back from savedInstanceState.
+        if (savedInstanceState == null) {
+            fragment = new CertFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.subFlt, fragment).addToBackStack(null).commit();
+        }
     }
 
     public void changeToConfigSc(){

@@ -583,8 +583,9 @@ public class ConfigFragment extends Fragment {
                     }
                 }
 
-                // Images load after the slot pass, so slots cleared above have their previews
-                // reset first.
+                // Images load after the slot pass, from the stored data as it now stands, so slots
+                // cleared above keep their previews reset.
+                loginData = mLoginPref.getStoredData();
                 setAdImgPrs();
             }
 
@@ -1014,7 +1015,7 @@ public class ConfigFragment extends Fragment {
         storeRepository.getStorePointCurrent(posId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err",t.getMessage());
+                Log.e("Err",String.valueOf(t.getMessage()));
             }
 
             @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.daldevex.shopchainsignage.AppTest;
 import com.daldevex.shopchainsignage.util.LoginPrefManager;
 
@@ -47,13 +49,22 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordToastsAndStaysLoggedOut() {
+    public void wrongPasswordOrNoAnswerToastsAndStaysLoggedOut() throws Exception {
         chooseStore("1208800001", 0);
         logIn("wrong");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("아이디(사업자번호)/비번을 확인하세요", ShadowToast.getTextOfLatestToast());
         assertFalse(new LoginPrefManager(app()).isLoggedIn());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        stopBackend();
+        try {
+            logIn("hanbit1!");
+            waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error"));
+            assertEquals(View.VISIBLE, login.bnd.loginBtn.getVisibility());
+        } finally {
+            startBackend();
+        }
     }
 
     @Test

@@ -119,6 +119,28 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> main.bnd.orderPaperCslt.getVisibility() == View.GONE);
         pos("2026-12-1799");
         waitFor(() -> "no search data".equals(ShadowToast.getTextOfLatestToast()));
+
+        stopBackend();
+        try {
+            pos("2026-12-178");
+            waitFor(() -> main.bnd.orderPaperCslt.getVisibility() == View.GONE);
+        } finally {
+            startBackend();
+        }
+    }
+
+    @Test
+    public void connectionsDroppedMidReadLeaveThePosHeard() throws Exception {
+        loggedIn("1208800001", "P1001");
+        MainActivity main = open();
+        pos("close");
+        for (int i = 0; i < 2; i++) {
+            try (Socket dropped = new Socket("127.0.0.1", 9999)) {
+                dropped.setSoLinger(true, 0);
+            }
+        }
+        pos("telno");
+        waitFor(() -> telNoDialog(main) != null);
     }
 
     private static DialogFragment telNoDialog(MainActivity main) {

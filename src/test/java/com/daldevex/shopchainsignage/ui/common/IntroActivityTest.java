@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -88,6 +89,20 @@ public class IntroActivityTest extends AppTest {
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(intro).getNextStartedActivity());
+        } finally {
+            startBackend();
+        }
+
+        loggedIn("1208800001", "P1001");
+        synchronized (backend) {
+            launch(); // its request for the basic settings waits for this block to end
+        }
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10); // until they have come; the sales date is asked for next
+        }
+        stopBackend();
+        try {
+            waitFor(() -> " 관리자에게 문의하세요.".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             startBackend();
         }

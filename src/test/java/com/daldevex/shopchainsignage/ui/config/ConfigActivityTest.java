@@ -25,6 +25,7 @@ import com.daldevex.shopchainsignage.util.LoginPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,11 +34,13 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class ConfigActivityTest extends AppTest {
+    private ActivityController<ConfigActivity> controller;
     private ConfigActivity config;
 
     private CertFragment openCert(String posId) {
         loggedIn("1208800001", posId);
-        config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ConfigActivity.class).setup();
+        config = controller.get();
         return (CertFragment) config.getSupportFragmentManager().findFragmentById(R.id.subFlt);
     }
 
@@ -92,7 +95,9 @@ public class ConfigActivityTest extends AppTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         assertEquals(44, pick.requestCode);
         Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A12");
+        config = controller.recreate().get(); // as on a rotation while the picker is open
         shadowOf(config).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        settings = (ConfigFragment) config.getSupportFragmentManager().findFragmentById(R.id.subFlt);
         LoginPrefManager pref = new LoginPrefManager(app());
         assertEquals(image.toString(), pref.getStoredData().get("adImage2"));
         settings.bnd.del02ImgBtn.performClick();
