@@ -53,6 +53,20 @@ public abstract class AppTest {
         }
     }
 
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs step with the back end stopped, as when it can't be reached, and starts it again. */
+    protected static void whileBackendStopped(Step step) throws Exception {
+        stopBackend();
+        try {
+            step.run();
+        } finally {
+            startBackend();
+        }
+    }
+
     @Before
     public void resetBackend() throws IOException {
         if (backend != null) {

@@ -57,14 +57,11 @@ public class LoginActivityTest extends AppTest {
         assertFalse(new LoginPrefManager(app()).isLoggedIn());
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        stopBackend();
-        try {
+        whileBackendStopped(() -> {
             logIn("hanbit1!");
             waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error"));
             assertEquals(View.VISIBLE, login.bnd.loginBtn.getVisibility());
-        } finally {
-            startBackend();
-        }
+        });
     }
 
     @Test

@@ -120,13 +120,10 @@ public class MainActivityTest extends AppTest {
         pos("2026-12-1799");
         waitFor(() -> "no search data".equals(ShadowToast.getTextOfLatestToast()));
 
-        stopBackend();
-        try {
+        whileBackendStopped(() -> {
             pos("2026-12-178");
             waitFor(() -> main.bnd.orderPaperCslt.getVisibility() == View.GONE);
-        } finally {
-            startBackend();
-        }
+        });
     }
 
     @Test

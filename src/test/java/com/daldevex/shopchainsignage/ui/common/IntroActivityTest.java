@@ -83,15 +83,12 @@ public class IntroActivityTest extends AppTest {
     @Test
     public void backEndErrorToasts() throws Exception {
         grantPermissions();
-        stopBackend();
-        try {
+        whileBackendStopped(() -> {
             IntroActivity intro = launch();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(intro).getNextStartedActivity());
-        } finally {
-            startBackend();
-        }
+        });
 
         loggedIn("1208800001", "P1001");
         synchronized (backend) {
@@ -100,11 +97,6 @@ public class IntroActivityTest extends AppTest {
         for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(10); // until they have come; the sales date is asked for next
         }
-        stopBackend();
-        try {
-            waitFor(() -> " 관리자에게 문의하세요.".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            startBackend();
-        }
+        whileBackendStopped(() -> waitFor(() -> " 관리자에게 문의하세요.".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
