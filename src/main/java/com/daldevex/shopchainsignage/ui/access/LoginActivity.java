@@ -213,7 +213,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(int calledApi) {
+                    public void onFailure(int statusCode) {
                         Toast.makeText(LoginActivity.this, "아이디(사업자번호)/비번을 확인하세요", Toast.LENGTH_SHORT).show();
                         showProgressBar(false);
                     }

@@ -264,15 +264,15 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.listAdvSlotEntity = listAdvSlotEntity;
 
                 AdvSlotEntity advSlotEntity = new AdvSlotEntity();
-                int adImgColumnIndex = 0;
+                int slotIndex = 0;
 
                 if (MainActivity.this.listAdvSlotEntity.getList() != null) {
                     for (int i = 3; i < 11; i++) {
 
                         advSlotEntity.setSlotNo(i);
-                        adImgColumnIndex = MainActivity.this.listAdvSlotEntity.getList().indexOf(advSlotEntity);
+                        slotIndex = MainActivity.this.listAdvSlotEntity.getList().indexOf(advSlotEntity);
 
-                        if (adImgColumnIndex == -1) {
+                        if (slotIndex == -1) {
                             mLoginPref.editAdImgUriStrings("adImage" + i, "");
                         }
                     }
@@ -433,8 +433,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(int orderNo) {
-                Toast.makeText(MainActivity.this, "onFailure" + String.valueOf(orderNo), Toast.LENGTH_SHORT).show();
+            public void onFailure(int statusCode) {
+                Toast.makeText(MainActivity.this, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 hideOrderPaper();
             }
         });
@@ -579,12 +579,12 @@ public class MainActivity extends AppCompatActivity {
 
         private void socketListen(final ServerSocket soc) {
             while (true) {
-                Socket radogDataSocket = null;
+                Socket dataSocket = null;
                 try {
-                    radogDataSocket = soc.accept();
+                    dataSocket = soc.accept();
 
                     int readBytes;
-                    DataInputStream input = new DataInputStream(radogDataSocket.getInputStream());
+                    DataInputStream input = new DataInputStream(dataSocket.getInputStream());
                     while (true) {
                         byte[] buffer = new byte[20];
                         readBytes = input.read(buffer, 0, buffer.length);
@@ -592,7 +592,7 @@ public class MainActivity extends AppCompatActivity {
 
                         if (readBytes == -1) {
                             input.close();
-                            radogDataSocket.close();
+                            dataSocket.close();
                             break;
                         }
                         MainActivity.this.mHandler.post(new Runnable() {
@@ -624,7 +624,7 @@ public class MainActivity extends AppCompatActivity {
                     // A failed connection is dropped and the next one accepted, until onDestroy
                     // closes the server socket.
                     try {
-                        if (radogDataSocket != null) radogDataSocket.close();
+                        if (dataSocket != null) dataSocket.close();
                     } catch (Exception ignored) {
                     }
                     if (soc == null || soc.isClosed()) break;

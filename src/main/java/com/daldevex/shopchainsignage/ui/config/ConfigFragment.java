@@ -570,11 +570,11 @@ public class ConfigFragment extends Fragment {
                         compareSlot.setSlotNo(i);
                         // The probe object is reused, and only its slot number changes on each
                         // pass. indexOf returns the first entry equal to it, or -1.
-                        int slotNo = listAdvSlotEntity.getList().indexOf(compareSlot);
-                        Log.d("###slotNo###", String.valueOf(slotNo));
-                        if(slotNo > -1) {
+                        int slotIndex = listAdvSlotEntity.getList().indexOf(compareSlot);
+                        Log.d("###slotNo###", String.valueOf(slotIndex));
+                        if(slotIndex > -1) {
                             chk = true;
-                            endDt = listAdvSlotEntity.getList().get(slotNo).getEndDt();
+                            endDt = listAdvSlotEntity.getList().get(slotIndex).getEndDt();
                         }
                         // A slot missing from the list goes down the not-purchased path, which
                         // wipes its stored image. endDt is carried over from an earlier pass, but
