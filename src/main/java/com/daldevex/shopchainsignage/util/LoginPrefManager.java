@@ -19,8 +19,7 @@ public class LoginPrefManager {
 
     public LoginPrefManager(Context context) {
         this.mContext = context;
-        int PRIVATE_MODE = 0;
-        pref = mContext.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
@@ -289,7 +288,10 @@ public class LoginPrefManager {
         editor.commit();
 
         Intent i = new Intent(mContext, MainActivity.class);
-        i.setFlags(67108931);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(i);
     }

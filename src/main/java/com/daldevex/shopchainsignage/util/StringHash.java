@@ -55,7 +55,7 @@ public class StringHash {
         cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, newKey, ivSpec);
 
-        return Base64.encodeToString(cipher.doFinal(textBytes), 0).trim();
+        return Base64.encodeToString(cipher.doFinal(textBytes), Base64.DEFAULT).trim();
     }
 
     // AES 양방향 복호화
@@ -63,7 +63,7 @@ public class StringHash {
             throws java.io.UnsupportedEncodingException, NoSuchAlgorithmException,
             NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException,
             IllegalBlockSizeException, BadPaddingException {
-        byte[] textBytes = Base64.decode(str, 0);
+        byte[] textBytes = Base64.decode(str, Base64.DEFAULT);
         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
         SecretKeySpec newKey = new SecretKeySpec(secretKey.getBytes("UTF-8"), "AES");
         Cipher cipher = null;

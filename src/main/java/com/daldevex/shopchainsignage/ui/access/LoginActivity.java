@@ -200,7 +200,9 @@ public class LoginActivity extends AppCompatActivity {
                             } else {
                                 //정상영업 매장일때.
                                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-                                intent.addFlags(67);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                                 startActivity(intent);
                                 finish();
                             }
