@@ -37,14 +37,14 @@ public class PayGoodsSumAdapter extends RecyclerView.Adapter<PayGoodsSumAdapter.
 
     @Override
     public int getItemCount() {
-        // getVlist() must be non-null; its entries must be OrderAskGoodsEntity, as cast below.
+        // getVlist() must be non-null.
         return mListOrderAskGoodsEntity.getVlist().size();
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
-        holder.orderAskGoodsEntity = (OrderAskGoodsEntity) mListOrderAskGoodsEntity.getVlist().get(position);
+        holder.orderAskGoodsEntity = mListOrderAskGoodsEntity.getVlist().get(position);
 
         holder.orderItemNameTv.setText(holder.orderAskGoodsEntity.getGoodsNm());
 
@@ -59,7 +59,7 @@ public class PayGoodsSumAdapter extends RecyclerView.Adapter<PayGoodsSumAdapter.
         holder.itemCntTv.setText(String.valueOf(holder.orderAskGoodsEntity.getGoodsCnt()));
 
         // Formats with the shared grouping formatter, e.g. 12000 gives "12,000".
-        holder.priceTv.setText(SignageApplication.df.format(Long.parseLong(String.valueOf(holder.orderAskGoodsEntity.getGoodsAmt()))));
+        holder.priceTv.setText(SignageApplication.df.format(holder.orderAskGoodsEntity.getGoodsAmt()));
 
 
         // Discount is shown negated with Korean grouping, e.g. dcAmt 1500 gives "-1,500".
@@ -91,12 +91,12 @@ public class PayGoodsSumAdapter extends RecyclerView.Adapter<PayGoodsSumAdapter.
 
             mView = itemView;
 
-            orderItemNameTv = (TextView) itemView.findViewById(R.id.orderItemNameTv);
-            orderItemOptionsTv = (TextView) itemView.findViewById(R.id.orderItemOptionsTv);
-            priceTv = (TextView) itemView.findViewById(R.id.priceTv);
-            itemCntTv = (TextView) itemView.findViewById(R.id.itemCntTv);
-            dcLblTv = (TextView) itemView.findViewById(R.id.dcLblTv);
-            dcAmtTv = (TextView) itemView.findViewById(R.id.dcAmtTv);
+            orderItemNameTv = itemView.findViewById(R.id.orderItemNameTv);
+            orderItemOptionsTv = itemView.findViewById(R.id.orderItemOptionsTv);
+            priceTv = itemView.findViewById(R.id.priceTv);
+            itemCntTv = itemView.findViewById(R.id.itemCntTv);
+            dcLblTv = itemView.findViewById(R.id.dcLblTv);
+            dcAmtTv = itemView.findViewById(R.id.dcAmtTv);
         }
 
     }

@@ -41,7 +41,7 @@ public class SlideAdImgAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The page key is the view that instantiateItem returned.
-        return view.equals((View)object);
+        return view.equals(object);
     }
 
     @Override

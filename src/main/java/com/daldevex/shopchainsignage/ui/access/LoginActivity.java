@@ -121,7 +121,7 @@ public class LoginActivity extends AppCompatActivity {
                 String pwd = bnd.pwTiet.getText().toString();
                 Log.d("login-id", id);
                 showProgressBar(true);
-                storeRepository.getMultiStoreLoginInfo(mPosId, pwd, new RetroCallback() {
+                storeRepository.getMultiStoreLoginInfo(mPosId, pwd, new RetroCallback<StoreEntity>() {
                     @Override
                     public void onError(Throwable t) {
                         Toast.makeText(LoginActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -129,10 +129,9 @@ public class LoginActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onSuccess(int code, Object receivedData) {
-                        if (receivedData != null) {
+                    public void onSuccess(int code, StoreEntity userInfo) {
+                        if (userInfo != null) {
                             //로그인 성공했을때
-                            StoreEntity userInfo = (StoreEntity) receivedData;
                             HashMap<String, String> loginPref = new HashMap<>();
                             loginPref.put("posId", userInfo.getPosId());
                             loginPref.put("storeNm", userInfo.getStoreNm());
@@ -263,7 +262,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(LoginActivity.this, "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                Toast.makeText(LoginActivity.this, "onFailure" + code, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -34,7 +34,6 @@ import com.daldevex.shopchainsignage.model.ListGoodsEntity;
 import com.daldevex.shopchainsignage.model.ListGoodsGroupEntity;
 import com.daldevex.shopchainsignage.model.ListInsertOrderEntity;
 import com.daldevex.shopchainsignage.model.ListOrderAskGoodsEntity;
-import com.daldevex.shopchainsignage.model.OrderAskGoodsEntity;
 import com.daldevex.shopchainsignage.service.impl.OrderRepository;
 import com.daldevex.shopchainsignage.service.impl.StoreRepository;
 import com.daldevex.shopchainsignage.ui.config.ConfigActivity;
@@ -287,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(MainActivity.this, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, "onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -296,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
     private void initAdSlider() {
         storeAdImgStrings.clear();
         for (int i = 1; i < 11; i++) {
-            String adImg = loginData.get("adImage" + String.valueOf(i));
+            String adImg = loginData.get("adImage" + i);
             if (adImg != null && !adImg.trim().equals("")) {
                 storeAdImgStrings.add(adImg);
             }
@@ -414,12 +413,12 @@ public class MainActivity extends AppCompatActivity {
                     int mAmt = 0;
 
                     for (int i = 0; i < MainActivity.this.mListOrderAskGoods.getVlist().size(); i++) {
-                        mAmt = mAmt + ((OrderAskGoodsEntity) MainActivity.this.mListOrderAskGoods.getVlist().get(i)).getGoodsAmt() - ((OrderAskGoodsEntity) MainActivity.this.mListOrderAskGoods.getVlist().get(i)).getDcAmt();
-                        if (((OrderAskGoodsEntity) MainActivity.this.mListOrderAskGoods.getVlist().get(i)).getGroupNo().equals("0")) {
-                            mDeliveryAmt = mDeliveryAmt + ((OrderAskGoodsEntity) MainActivity.this.mListOrderAskGoods.getVlist().get(i)).getGoodsAmt();
+                        mAmt = mAmt + MainActivity.this.mListOrderAskGoods.getVlist().get(i).getGoodsAmt() - MainActivity.this.mListOrderAskGoods.getVlist().get(i).getDcAmt();
+                        if (MainActivity.this.mListOrderAskGoods.getVlist().get(i).getGroupNo().equals("0")) {
+                            mDeliveryAmt = mDeliveryAmt + MainActivity.this.mListOrderAskGoods.getVlist().get(i).getGoodsAmt();
                         }
                     }
-                    bnd.sumAmtTv.setText(SignageApplication.df.format(Long.parseLong(String.valueOf(mAmt))));
+                    bnd.sumAmtTv.setText(SignageApplication.df.format(mAmt));
                 } else {
                     Toast.makeText(getApplicationContext(), "no search data", Toast.LENGTH_SHORT).show();
                 }
@@ -434,7 +433,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(MainActivity.this, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, "onFailure" + statusCode, Toast.LENGTH_SHORT).show();
                 hideOrderPaper();
             }
         });
@@ -518,8 +517,8 @@ public class MainActivity extends AppCompatActivity {
             for (NetworkInterface netif : netinterfaces) {
                 List<InetAddress> inetaddress = Collections.list(netif.getInetAddresses());
                 String interfaceName = netif.getDisplayName();
-                boolean isEth = interfaceName.contains("eth") ? true : false;
-                boolean isWlan = interfaceName.contains("wlan") ? true : false;
+                boolean isEth = interfaceName.contains("eth");
+                boolean isWlan = interfaceName.contains("wlan");
 
                 if (isWlan || isEth) {
                     for (InetAddress address : inetaddress) {

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -63,8 +62,6 @@ public class IntroActivity extends AppCompatActivity {
         utilRepository = new UtilRepository();
 
         storeRepository = new StoreRepository();
-
-        final Handler handler = new Handler();
 
         PermissionListener permissionlistener = new PermissionListener() {
             @Override

@@ -139,9 +139,8 @@ public class ConfigFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = null;
         bnd = DataBindingUtil.inflate(inflater, R.layout.fragment_config, container, false);
-        v = bnd.getRoot();
+        View v = bnd.getRoot();
 
         // Stored login data is read once per view creation. setAdImgPrs later reads image URIs
         // from this map.
@@ -156,7 +155,7 @@ public class ConfigFragment extends Fragment {
         // callbacks can arrive in either order.
         currentStorePoint();
 
-        bnd.imgSzInfoTv.setText("이미지 최적 사이즈 ( " + String.valueOf(scrWidth) + " * " + String.valueOf(scrHeight) + " )");
+        bnd.imgSzInfoTv.setText("이미지 최적 사이즈 ( " + scrWidth + " * " + scrHeight + " )");
 
         // Posted so it runs after the first layout pass. Before that, getWidth() returns 0.
         v.post(new Runnable() {
@@ -215,12 +214,12 @@ public class ConfigFragment extends Fragment {
 
         chgImgCycleArray = this.getResources().getStringArray(R.array.chg_time_array);
         // A missing or blank stored interval falls back to the first entry of chg_time_array.
-        if(chgImgCycle == null || chgImgCycle.equals("")) chgImgCycle = chgImgCycleArray[0].toString();
+        if(chgImgCycle == null || chgImgCycle.equals("")) chgImgCycle = chgImgCycleArray[0];
         int t=0;
         // If several entries match, the last one wins. A stored value that matches no entry leaves
         // the spinner at index 0, and nothing is saved for it.
         for(int i=0; i<chgImgCycleArray.length; i++){
-            if(chgImgCycle.equals(chgImgCycleArray[i].toString())) t = i;
+            if(chgImgCycle.equals(chgImgCycleArray[i])) t = i;
         }
         bnd.biChgSecSp.setSelection(t);
 
@@ -232,8 +231,8 @@ public class ConfigFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner also reports the initial selection. The equality check stops that
                 // from writing the same value back to preferences.
-                if(!chgImgCycle.equals(chgImgCycleArray[position].toString())) {
-                    chgImgCycle = chgImgCycleArray[position].toString();
+                if(!chgImgCycle.equals(chgImgCycleArray[position])) {
+                    chgImgCycle = chgImgCycleArray[position];
                     mLoginPref.editChgImgCycle(chgImgCycle);
                 }
             }
@@ -591,7 +590,7 @@ public class ConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(mContext, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -726,7 +725,7 @@ public class ConfigFragment extends Fragment {
 
                     @Override
                     public void onFailure(int statusCode) {
-                        Toast.makeText(mContext, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "onFailure" + statusCode, Toast.LENGTH_SHORT).show();
                         ib.setEnabled(true);
                     }
                 });
@@ -797,7 +796,7 @@ public class ConfigFragment extends Fragment {
 
                     @Override
                     public void onFailure(int statusCode) {
-                        Toast.makeText(mContext, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "onFailure" + statusCode, Toast.LENGTH_SHORT).show();
                         ib.setEnabled(true);
                     }
                 });
@@ -1024,7 +1023,7 @@ public class ConfigFragment extends Fragment {
                 currentStorePoint = mCurrentPointEntity.getCurrentPoint();
                 // The balance text is parsed as a long for display. The same string is later
                 // parsed as an int for the price checks.
-                bnd.pointBalancdTv.setText(String.valueOf(SignageApplication.df.format(Long.parseLong(currentStorePoint))));
+                bnd.pointBalancdTv.setText(SignageApplication.df.format(Long.parseLong(currentStorePoint)));
             }
 
             @Override
