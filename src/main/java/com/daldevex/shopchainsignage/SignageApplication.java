@@ -138,12 +138,12 @@ public class SignageApplication extends Application {
 
     public void btInit(Activity a) {
         // BT Adapter 초기화
-        if (this.mBtAdapter == null) {
-            this.mBtAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (mBtAdapter == null) {
+            mBtAdapter = BluetoothAdapter.getDefaultAdapter();
         }
 
         // 어댑터가 꺼져 있으면 사용자에게 활성화 요청
-        if (this.mBtAdapter != null && !this.mBtAdapter.isEnabled()) {
+        if (mBtAdapter != null && !mBtAdapter.isEnabled()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 0; the result comes back to the activity's onActivityResult under that
             // code.
@@ -263,25 +263,18 @@ public class SignageApplication extends Application {
          * inc1, inc2	사용하지 않음
          */
 
-        String cardCashSeValue = cardCashSe;
-        String delngSeValue = delngSe;
         // Supply value is the gross minus VAT, e.g. 11000 - 1000 gives "10000".
         String splpcValue = String.valueOf(gdsAmount - vat);
         String vatValue = String.valueOf(vat);
-        String taxxptValue = taxxpt;
-        String instlmtMonthValue = instlmtMonth;
-        String aditInfoValue = aditInfo;
 
         String uriString = "";
 
         // delngSe must be non-null. Only "1" builds the deep link; any other value yields an
         // intent whose data is the empty URI parsed from "".
-        if (delngSeValue.equals("1")){
+        if (delngSe.equals("1")){
             // Values are pasted in without URL encoding, so they must not contain &, = or #. The
             // callback URL is fixed.
-            uriString = "fpispfdk://default?&cardCashSe=" + cardCashSeValue + "&delngSe=" + delngSeValue + "&splpc=" + splpcValue + "&vat=" + vatValue + "&taxxpt=" + taxxptValue + "&instlmtMonth=" + instlmtMonthValue + "&callbackAppUrl=splatform://kioskcallbackapp&aditInfo=" + aditInfoValue;
-        } else {
-            uriString = "";
+            uriString = "fpispfdk://default?&cardCashSe=" + cardCashSe + "&delngSe=" + delngSe + "&splpc=" + splpcValue + "&vat=" + vatValue + "&taxxpt=" + taxxpt + "&instlmtMonth=" + instlmtMonth + "&callbackAppUrl=splatform://kioskcallbackapp&aditInfo=" + aditInfo;
         }
 
         Uri deepLink = Uri.parse(uriString);
@@ -292,7 +285,7 @@ public class SignageApplication extends Application {
     public static String dfString(int nPrice) {
         // Widens the int to long before formatting, e.g. 1234567 gives "1,234,567" and -5000 gives
         // "-5,000".
-        return df.format(Long.parseLong(String.valueOf(nPrice)));
+        return df.format(nPrice);
     }
 
     /**
@@ -300,16 +293,7 @@ public class SignageApplication extends Application {
      * on unboxing.
      */
     public static int viSet(Boolean b) {
-        int tr = View.VISIBLE;
-        int fa = View.GONE;
-        int rtn = tr;
-        if (b) {
-            rtn = tr;
-        } else {
-            rtn = fa;
-        }
-
-        return rtn;
+        return b ? View.VISIBLE : View.GONE;
     }
 
 
