@@ -59,7 +59,7 @@ public class PayGoodsSumAdapter extends RecyclerView.Adapter<PayGoodsSumAdapter.
         holder.itemCntTv.setText(String.valueOf(holder.orderAskGoodsEntity.getGoodsCnt()));
 
         // Formats with the shared grouping formatter, e.g. 12000 gives "12,000".
-        holder.priceTv.setText(SignageApplication.df.format(holder.orderAskGoodsEntity.getGoodsAmt()));
+        holder.priceTv.setText(SignageApplication.dfString(holder.orderAskGoodsEntity.getGoodsAmt()));
 
 
         // Discount is shown negated with Korean grouping, e.g. dcAmt 1500 gives "-1,500".

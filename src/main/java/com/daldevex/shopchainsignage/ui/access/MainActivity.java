@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity {
                             mDeliveryAmt = mDeliveryAmt + MainActivity.this.mListOrderAskGoods.getVlist().get(i).getGoodsAmt();
                         }
                     }
-                    bnd.sumAmtTv.setText(SignageApplication.df.format(mAmt));
+                    bnd.sumAmtTv.setText(SignageApplication.dfString(mAmt));
                 } else {
                     Toast.makeText(getApplicationContext(), "no search data", Toast.LENGTH_SHORT).show();
                 }
